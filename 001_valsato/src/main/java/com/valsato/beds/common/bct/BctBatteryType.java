@@ -1,0 +1,5 @@
+package com.valsato.beds.common.bct;
+
+public enum BctBatteryType {
+  NONE, CLASSIC, VICTOR;
+}

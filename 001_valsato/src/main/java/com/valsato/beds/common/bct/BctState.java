@@ -1,0 +1,14 @@
+package com.valsato.beds.common.bct;
+
+public enum BctState {
+  NOT_CONNECTED,
+  CONNECTED_FBL,
+  IDLE,
+  IDLE_BATTERY_SET,
+  TEST_RUNNING,
+  TEST_FINISHED,
+  TEST_ERROR,
+  DISCHARGE_RUNNING,
+  DISCHARGE_FINISHED,
+  DISCHARGE_ERROR;
+}
