@@ -13,7 +13,7 @@ public enum NegativeResponse {
     NOT_SUPPORTED_11("0x11", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),
     NOT_SUPPORTED_12("0x12", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),
     MESSAGE_LENGTH_FORMAT_INCORRECT("0x13", "Incorrect message length or invalid format", "EBikeServiceTab.NEGATIVE_RESPONSE"),
-    NOT_SUPPORTED_7F("0x1F", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),
+    NOT_SUPPORTED_7F("0x7F", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),
     BUSY_REPEAT_REQUEST("0x21", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),
     CONDITIONS_NOT_CORRECT("0x22", "Conditions not correct", "EBikeServiceTab.NEGATIVE_RESPONSE"),
     REQUEST_SEQUENCE_ERROR("0x24", "n/a", "EBikeServiceTab.NEGATIVE_RESPONSE"),

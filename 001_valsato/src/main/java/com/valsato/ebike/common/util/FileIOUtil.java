@@ -53,7 +53,8 @@ public class FileIOUtil {
 
                 destinationFilePath.getParentFile().mkdirs();
 
-                if (entry.isDirectory() && destinationFilePath.exists() && destinationFilePath.getName().equals(entry.getName()) && destinationFilePath.length() == entry.getSize() && destinationFilePath.lastModified() == entry.getTime()) {
+                if (entry.isDirectory()) {
+                    destinationFilePath.mkdirs();
                     continue;
                 }
 

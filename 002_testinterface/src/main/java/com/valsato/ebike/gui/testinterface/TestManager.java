@@ -46,7 +46,7 @@ import org.apache.commons.lang3.reflect.FieldUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-@WebService(endpointInterface = "com.valsato.ebike.gui.testinterface.generated.TestInterface")
+@WebService(endpointInterface = "com.valsato.ebike.gui.testinterface.generated.TestInterface", serviceName = "TestInterfaceService", portName = "TestInterfacePort")
 public class TestManager implements TestInterface {
 
     private static final String ERROR_THREAD_INTERRUPTED = "Error in thread. This thread was interrupted.";
