@@ -101,6 +101,6 @@ public class EshiftIdentification extends EcuIdentification {
      */
     @Override
     public synchronized boolean isConnected() {
-        return StringUtils.equals(getAutoGearState(), AUTO_GEAR_ENABLED_ODX_VALUE);
+        return super.isConnected() || StringUtils.equals(getAutoGearState(), AUTO_GEAR_ENABLED_ODX_VALUE);
     }
 }

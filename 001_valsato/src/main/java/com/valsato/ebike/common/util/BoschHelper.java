@@ -5,7 +5,6 @@ import com.valsato.ebike.common.configuration.BikeType;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.math.BigInteger;
 
 import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.binary.Hex;
@@ -21,7 +20,7 @@ public class BoschHelper {
 
     public static String customizePartNumberCustomer(String partNumberCustomer) {
         try {
-            return hex2str(partNumberCustomer, 12);
+            return hex2str(partNumberCustomer, 12).trim();
         } catch (NumberFormatException ex) {
             return "";
         }
@@ -29,7 +28,7 @@ public class BoschHelper {
 
     public static String customizePartNumberCustomerWrite(String partNumberCustomer) {
         try {
-            String partNumber = String.format("%012x", new BigInteger(partNumberCustomer.getBytes()));
+            String partNumber = Hex.encodeHexString(partNumberCustomer.getBytes());
             for (int i = partNumber.length(); i < 24; i++)
                 partNumber = partNumber.concat("0");
             return "0x" + partNumber;

@@ -3,6 +3,8 @@ package com.valsato.ebike.common.util;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
+
 public class ManufactureDateHelper {
 	
 	// Maps a manufacture month (yyyyMM) to its three-character manufacture code
@@ -575,7 +577,7 @@ public class ManufactureDateHelper {
 	public static String codeManufactureDate (String decodedDate) {
 		String codedDate;
 		if (decodedDate != null) {
-			codedDate = manufactureDateMap.get(decodedDate.replaceAll("-", "").substring(0, 6));
+			codedDate = manufactureDateMap.get(StringUtils.left(decodedDate.replaceAll("-", ""), 6));
 			if (codedDate != null) {
 				return codedDate;
 			}

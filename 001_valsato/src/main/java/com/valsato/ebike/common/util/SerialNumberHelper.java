@@ -477,7 +477,7 @@ private static final int BUI27X_NOT_USED_START = 11;
       serialNumber = StringUtils.substring(serialNumber, ESHIFT_START_TO_WRITE, ESHIFT_STOP_TO_WRITE); // NOSONAR
 
       try {
-        return Integer.toString(Integer.parseInt(serialNumber, 16), 10);
+        return Long.toString(Long.parseLong(serialNumber, 16), 10);
       } catch (NumberFormatException e) {
         return hexSerialNumber;
       }

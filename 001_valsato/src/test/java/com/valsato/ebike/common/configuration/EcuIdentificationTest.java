@@ -107,11 +107,14 @@ class EcuIdentificationTest {
     }
 
     @Test
-    void eshiftIsConnectedWhenAutoGearIsEnabled() {
+    void eshiftIsConnectedInApplicationModeOrWhenAutoGearIsEnabled() {
         EshiftIdentification eshift = new EshiftIdentification();
-        eshift.setMode(Constants.EcuMode.APP);
         assertFalse(eshift.isConnected());
         eshift.setAutoGearState(new ComplexResponse("TRUE"));
+        assertTrue(eshift.isConnected());
+        eshift.clear();
+        eshift.setMode(Constants.EcuMode.APP);
+        eshift.setAutoGearState(new ComplexResponse("FALSE"));
         assertTrue(eshift.isConnected());
         eshift.clear();
         assertFalse(eshift.isConnected());

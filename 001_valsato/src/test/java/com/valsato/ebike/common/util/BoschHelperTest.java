@@ -19,6 +19,9 @@ class BoschHelperTest {
 
         assertEquals("0x414231323334000000000000", written);
         assertEquals("AB1234", BoschHelper.customizePartNumberCustomer(written));
+        String shortWritten = BoschHelper.customizePartNumberCustomerWrite("AB12");
+        assertEquals("0x414231320000000000000000", shortWritten);
+        assertEquals("AB12", BoschHelper.customizePartNumberCustomer(shortWritten));
         assertEquals("", BoschHelper.customizePartNumberCustomer("0xZZ1234567890"));
     }
 

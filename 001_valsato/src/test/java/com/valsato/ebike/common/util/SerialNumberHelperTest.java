@@ -68,6 +68,7 @@ class SerialNumberHelperTest {
         "BCT, 00000005001205032100000000, 13905 0012 0005",
         "ESHIFT_SHIMANO, 0xAB CD EF 01 23 45 67, abcdef012345",
         "ESHIFT, 0x000000FF99, 255",
+        "ESHIFT, 0x80000001, 2147483649",
     })
     void formats(String kind, String hexSerialNumber, String expected) {
         assertEquals(expected, format(kind).apply(hexSerialNumber));

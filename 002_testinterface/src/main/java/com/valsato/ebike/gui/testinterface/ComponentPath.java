@@ -120,8 +120,8 @@ class ComponentPath {
 
 		} else if (this.isWildcard()) {
 
-			// Convert wildcard path into regexp:
-			String pattern = this.getPath().replace(WILDCARD_SYMBOL, ".*");
+			// Convert wildcard path into regexp, the names taken literally:
+			String pattern = Pattern.quote(StringUtils.removeEnd(this.getPath(), WILDCARD_SYMBOL)) + ".*";
 
 			// Try to match targetPath against wildcard
 			String otherpath = other.getPath();

@@ -20,7 +20,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.jws.WebService;
@@ -536,8 +538,8 @@ public class TestManager implements TestInterface {
             final JComboBox<?> comboBox = (JComboBox<?>) comp;
 
             // selected item may be null
-            LOGGER.trace("getSelectedItemCaption() JComboBox returns {}: ", comboBox.getSelectedItem().toString());
-            return comboBox.getSelectedItem().toString();
+            LOGGER.trace("getSelectedItemCaption() JComboBox returns {}: ", comboBox.getSelectedItem());
+            return Objects.toString(comboBox.getSelectedItem(), "");
         } else {
             throw new IllegalArgumentException(NO_SUCH_PROPERTY);
         }
@@ -577,6 +579,8 @@ public class TestManager implements TestInterface {
                 if (isEnabled) {
                     tabbedPane.setSelectedIndex(index);
                 }
+            } else {
+                throw new IllegalArgumentException("No matching caption found in tabbed pane");
             }
         } else {
             throw new IllegalArgumentException(NO_SUCH_PROPERTY);
@@ -599,7 +603,7 @@ public class TestManager implements TestInterface {
             LOGGER.trace("getValueAt() JTable, indexChartTable: {}", indexChartTable);
             if (indexChartTable != -1 && row >= indexChartTable) {
                 LOGGER.trace("getValueAt() JTable, row is >= indexChartTable, while a chartTable exists!");
-                JTable tblWithChart = (JTable) (((TestableJPanel) table.getValueAt(indexChartTable, column)).getValueWsdl());
+                JTable tblWithChart = (JTable) (((TestableJPanel) table.getValueAt(indexChartTable, 0)).getValueWsdl());
                 if (row < indexChartTable + tblWithChart.getModel().getRowCount()) {
                     int currentRow = row - indexChartTable;
                     LOGGER.trace("getValueAt() JTable, return {}", tblWithChart.getValueAt(currentRow, 0));
@@ -721,7 +725,7 @@ public class TestManager implements TestInterface {
      * @return A unique string identifying the component.
      */
     private String generateUniqueName(final Component component) {
-        return String.format("DYNNAME@%s@%d", component.getClass().getName(), component.toString().hashCode());
+        return String.format("DYNNAME@%s@%d", component.getClass().getName(), System.identityHashCode(component));
     }
 
     @Override
@@ -796,7 +800,8 @@ public class TestManager implements TestInterface {
     }
 
     private void triggerKeyStroke(final Component comp, final String keyValue) {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             String keyChar = keyValue;
             int modifiers = 0;
             if (StringUtils.contains(keyValue, CTRL_ALT)) {
@@ -821,6 +826,7 @@ public class TestManager implements TestInterface {
                 }
             }
         });
+        executor.shutdown();
     }
 
     private List<KeyEvent> buildEvents(final Component comp, final String keyValue) {

@@ -46,6 +46,7 @@ public class TestServer {
 
         } catch (final RuntimeException e2) {
             LOGGER.error("Error starting test server: ", e2);
+            throw e2;
         }
 
         LOGGER.trace("Test server started on port number {}", port);

@@ -12,11 +12,13 @@ import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -117,6 +119,22 @@ class TestManagerTest {
     }
 
     @Test
+    void unnamedControlsKeepDistinctPathsWhenMoved() {
+        JPanel first = new JPanel();
+        first.add(named(new JLabel("one"), "lblIn"));
+        JPanel second = new JPanel();
+        second.add(named(new JLabel("two"), "lblIn"));
+        pnlTest.add(first);
+        pnlTest.add(second);
+        List<String> paths = manager.getComponentPaths().stream()
+            .filter(listed -> listed.startsWith("/pnlTest/DYNNAME") && listed.endsWith("/lblIn")).collect(Collectors.toList());
+
+        first.setBounds(10, 10, 50, 50);
+
+        assertEquals(new HashSet<>(Arrays.asList("one", "two")), paths.stream().map(manager::getText).collect(Collectors.toSet()));
+    }
+
+    @Test
     void highlightComponent() {
         manager.highlightComponent(path("lblName"));
         assertEquals(Color.RED, lblName.getBackground());
@@ -213,11 +231,13 @@ class TestManagerTest {
         assertEquals("No matching caption found in combobox",
             assertThrows(IllegalArgumentException.class, () -> manager.setSelectedItem(path("cmbMode"), "Guru")).getMessage());
         assertEquals(Arrays.asList("Basic", "Expert"), manager.getComboboxItems(path("cmbMode")));
+        add(new TestableJComboBox<String>(), "cmbEmpty");
+        assertEquals("", manager.getSelectedItemCaption(path("cmbEmpty")));
 
         manager.setSelectedItem(path("tabPages"), "Details");
         assertEquals(1, tabPages.getSelectedIndex());
         manager.setSelectedItem(path("tabPages"), "Service");
-        manager.setSelectedItem(path("tabPages"), "Unknown");
+        assertThrows(IllegalArgumentException.class, () -> manager.setSelectedItem(path("tabPages"), "Unknown"));
         assertEquals(1, tabPages.getSelectedIndex());
     }
 
@@ -240,12 +260,13 @@ class TestManagerTest {
             }
         };
         tblData.setModel(new DefaultTableModel(
-            new Object[][] {{"first"}, {chartPanel}, {"last"}}, new Object[] {"Value"}));
+            new Object[][] {{"first", "a"}, {chartPanel, "b"}, {"last", "c"}}, new Object[] {"Value", "Note"}));
 
         assertEquals("first", manager.getValueAt(path("tblData"), 0, 0));
         assertEquals("chart 1", manager.getValueAt(path("tblData"), 1, 0));
         assertEquals("chart 2", manager.getValueAt(path("tblData"), 2, 0));
         assertEquals("last", manager.getValueAt(path("tblData"), 3, 0));
+        assertEquals("c", manager.getValueAt(path("tblData"), 3, 1));
     }
 
     @Test
