@@ -753,7 +753,7 @@ public class TestManager implements TestInterface {
                 EventQueue.invokeAndWait(((JComboBox) comp)::showPopup);
 
             } else if (comp instanceof TestableJPanel) {
-                LOGGER.trace("clickComponent() onClickComponentWsdl on TestableJPanel {}", (TestableJPanel) comp);
+                LOGGER.trace("clickComponent() onClickComponentWsdl on TestableJPanel {}", comp);
                 EventQueue.invokeAndWait(((TestableJPanel) comp)::onClickComponentWsdl);
             }
         } catch (InvocationTargetException ex) {
@@ -774,7 +774,7 @@ public class TestManager implements TestInterface {
         if (StringUtils.contains(keyValue, CTRL_ALT) || containsStrokeF(keyValue)) {
             triggerKeyStroke(comp, keyValue);
         } else {
-            dispatchEvent(comp, keyValue);
+            dispatchEvents(comp, keyValue);
         }
     }
 
@@ -782,13 +782,13 @@ public class TestManager implements TestInterface {
         return keyValue.endsWith("F1") ||  keyValue.endsWith("F2") || keyValue.endsWith("F3");
     }
 
-    private void dispatchEvent(final Component comp, final String keyValue) {
+    private void dispatchEvents(final Component comp, final String keyValue) {
         final List<KeyEvent> listEventsToBeDispatched = buildEvents(comp, keyValue);
         final KeyboardFocusManager currentKeyboardFocusManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-        listEventsToBeDispatched.forEach(keyEvent -> dispatchEvents(currentKeyboardFocusManager, keyEvent));
+        listEventsToBeDispatched.forEach(keyEvent -> dispatchEvent(currentKeyboardFocusManager, keyEvent));
         }
 
-    private void dispatchEvents(final KeyboardFocusManager currentKeyboardFocusManager, final KeyEvent keyEvent) {
+    private void dispatchEvent(final KeyboardFocusManager currentKeyboardFocusManager, final KeyEvent keyEvent) {
         try {
             EventQueue.invokeAndWait(() -> currentKeyboardFocusManager.dispatchKeyEvent(keyEvent));
         } catch (InvocationTargetException ex) {
@@ -831,16 +831,14 @@ public class TestManager implements TestInterface {
 
     private List<KeyEvent> buildEvents(final Component comp, final String keyValue) {
         final List<KeyEvent> resultList = new ArrayList<>();
-        final int keyEvent = getKeyCode(keyValue, comp);
+        final int keyCode = getKeyCode(keyValue, comp);
 
-        if (keyEvent >= 0 && StringUtils.isAllUpperCase(StringUtils.replaceAll(keyValue, "_", "")) && StringUtils.length(keyValue) > 1) {
-            resultList.add(new KeyEvent(comp, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, keyEvent, KeyEvent.CHAR_UNDEFINED));
+        if (keyCode >= 0 && StringUtils.isAllUpperCase(StringUtils.replaceAll(keyValue, "_", "")) && StringUtils.length(keyValue) > 1) {
+            resultList.add(new KeyEvent(comp, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, keyCode, KeyEvent.CHAR_UNDEFINED));
         } else {
-            final List<KeyEvent> singleCharList = new ArrayList<>();
             for (char c : keyValue.toCharArray()) {
-                singleCharList.add(new KeyEvent(comp, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+                resultList.add(new KeyEvent(comp, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
             }
-            resultList.addAll(singleCharList);
         }
 
         return resultList;
