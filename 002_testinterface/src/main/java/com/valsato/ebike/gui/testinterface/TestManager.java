@@ -59,7 +59,7 @@ public class TestManager implements TestInterface {
     private static final String ERROR_MODIFY_COMPONENT = "Error modifying component";
     private static final String FRAME_MAIN = "/frmMain";
 
-    private final List<WeakReference<Container>> CONTAINERS = new LinkedList<>();
+    private final List<WeakReference<Container>> containers = new LinkedList<>();
     private static TestManager instance = null;
 
     private TestManager() {
@@ -84,8 +84,8 @@ public class TestManager implements TestInterface {
 
         final WeakReference<Container> reference = new WeakReference<>(container);
 
-        synchronized (CONTAINERS) {
-            CONTAINERS.add(reference);
+        synchronized (containers) {
+            containers.add(reference);
         }
     }
 
@@ -126,8 +126,8 @@ public class TestManager implements TestInterface {
         final Map<String, Component> result = new HashMap<>();
 
         // saves ourselve from concurrent modification during looping.
-        synchronized (CONTAINERS) {
-            for (final Iterator<WeakReference<Container>> iterator = CONTAINERS.iterator(); iterator.hasNext();) {
+        synchronized (containers) {
+            for (final Iterator<WeakReference<Container>> iterator = containers.iterator(); iterator.hasNext();) {
                 final WeakReference<Container> weakReference = iterator.next();
 
                 final Container container = weakReference.get();
