@@ -32,21 +32,21 @@ public class TestServer {
         try {
             port = SettingsProxy.getInstance().getGlobalSettings().getInteger("test_server_port");
 
-        } catch (final ConfigurationNotFoundException e1) {
+        } catch (final ConfigurationNotFoundException e) {
             /*
              * Global setting not found. Use the default port number, print
              * message to log:
              */
-            LOGGER.trace("Global setting 'test_server_port' not found, using default port number " + port, e1);
+            LOGGER.trace("Global setting 'test_server_port' not found, using default port number " + port, e);
         }
 
         final TestManager implementor = TestManager.getInstance();
         try {
             Endpoint.publish("http://localhost:" + port + "/testinterface", implementor);
 
-        } catch (final RuntimeException e2) {
-            LOGGER.error("Error starting test server: ", e2);
-            throw e2;
+        } catch (final RuntimeException e) {
+            LOGGER.error("Error starting test server: ", e);
+            throw e;
         }
 
         LOGGER.trace("Test server started on port number {}", port);
