@@ -89,8 +89,7 @@ class ComponentPath {
 	 */
 	public ComponentPath append(final String componentName) {
 
-		String ourpath = getPath();
-		String newPath = String.format("%s%s%s", ourpath, PATH_SEPARATOR, componentName);
+		String newPath = String.format("%s%s%s", getPath(), PATH_SEPARATOR, componentName);
 
 		return new ComponentPath(newPath);
 	}
@@ -124,8 +123,7 @@ class ComponentPath {
 			String pattern = Pattern.quote(StringUtils.removeEnd(this.getPath(), WILDCARD_SYMBOL)) + ".*";
 
 			// Try to match targetPath against wildcard
-			String otherpath = other.getPath();
-			retval = Pattern.matches(pattern, otherpath);
+			retval = Pattern.matches(pattern, other.getPath());
 
 		} else {
 			// Not the same, and not a wildcard
