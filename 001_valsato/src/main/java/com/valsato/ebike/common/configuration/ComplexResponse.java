@@ -109,7 +109,7 @@ public final class ComplexResponse {
       return (String)this.value;
     }
     if (this.value instanceof Version) {
-      return ((Version)this.value).toString();
+      return this.value.toString();
     }
     if (this.value instanceof Date) {
       return dateValueToString((Date)this.value);
