@@ -63,16 +63,16 @@ public class BoschHelper {
         }
     }
 
-    static String hex2str(String hex, int offset) {
+    static String hex2str(String hex, int hexLength) {
         hex = hex.replace("0x", "");
 
-        byte[] swVerECU = new byte[offset / 2];
-        for (int i = 0; i < offset; i += 2) {
+        byte[] bytes = new byte[hexLength / 2];
+        for (int i = 0; i < hexLength; i += 2) {
 
             String in = hex.substring(i, i + 2);
-            swVerECU[i / 2] = (byte) Integer.parseInt(in, 16);
+            bytes[i / 2] = (byte) Integer.parseInt(in, 16);
         }
-        return new String(swVerECU);
+        return new String(bytes);
     }
 
     public static int hex2int(String hex) {
