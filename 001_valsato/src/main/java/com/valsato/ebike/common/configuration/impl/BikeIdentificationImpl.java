@@ -272,7 +272,7 @@ public class BikeIdentificationImpl implements BikeIdentification {
 
     @Override
     public boolean isWalkAssistSupported() {
-        return duIdentification.getBikeType() != BikeType.SPEED && !duIdentification.getGkType().toString().equals("Glockenkern nicht gehaertet");
+        return duIdentification.getBikeType() != BikeType.SPEED && !duIdentification.getGkType().toString().equals(Constants.GLOCKENKERN_NOT_HARDED);
     }
 
     @Override
